@@ -1,0 +1,6 @@
+package me.telsanix.glowingeyes.common.util;
+
+import java.io.Serializable;
+
+public record Point(int x, int y) implements Serializable {
+}
