@@ -15,6 +15,6 @@ public class Example {
         PlayerDataComponent.get(bob).setHasMod(true);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(alice, bob));
         CompoundTag sent = (CompoundTag) PacketDistributor.SENT.get(alice).get(0);
-        System.out.println("Sent to alice: " + sent.getIntArray("pixels").length / 3 + " pixels, toggledOn " + sent.getBoolean("toggledOn"));
+        System.out.println("Sent to alice: " + sent.getIntArray("pixels").length / 3 + " pixels");
     }
 }

@@ -50,8 +50,9 @@ public class PresetsScreen extends GuiScreen
 	}
 
 	@Override
-	public void func_146281_b()
+	public void func_73869_a(char typedChar, int keyCode)
 	{
-		field_146297_k.func_147108_a(parent);
+		if(keyCode == 1)
+			field_146297_k.func_147108_a(parent);
 	}
 }
